@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.appmesh.serde
+
+import aws.sdk.kotlin.services.appmesh.model.ListVirtualRoutersResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+/**
+ * Turns the HTTP response of a ListVirtualRouters call into a ListVirtualRoutersResponse, or
+ * throws the service error the response carries.
+ */
+internal class ListVirtualRoutersOperationDeserializer : HttpDeserializer.NonStreaming<ListVirtualRoutersResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ListVirtualRoutersResponse {
+        if (!call.response.status.isSuccess()) {
+            // Returns Nothing, so a failed status never reaches the body parsing below.
+            throwListVirtualRoutersError(context, call, payload)
+        }
+
+        val builder = ListVirtualRoutersResponse.Builder()
+        // A null payload leaves every field unset instead of failing.
+        if (payload != null) {
+            deserializeListVirtualRoutersOperationBody(builder, payload)
+        }
+        // Runs before build() so the builder can fill required members the body left unset.
+        builder.correctErrors()
+        return builder.build()
+    }
+}

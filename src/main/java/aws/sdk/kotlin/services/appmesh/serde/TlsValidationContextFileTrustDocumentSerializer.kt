@@ -1,0 +1,28 @@
+package aws.sdk.kotlin.services.appmesh.serde
+
+import aws.sdk.kotlin.services.appmesh.model.TlsValidationContextFileTrust
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Writes the object with the same "certificateChain" key the deserializer expects, so both must
+ * change together.
+ */
+internal fun serializeTlsValidationContextFileTrustDocument(serializer: Serializer, input: TlsValidationContextFileTrust) {
+
+    val CERTIFICATECHAIN_DESCRIPTOR  = SdkFieldDescriptor(SerialKind.String, JsonSerialName("certificateChain"))
+
+val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(CERTIFICATECHAIN_DESCRIPTOR)
+
+}
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // The field is passed as is; the serializer decides what a null value produces.
+        field(CERTIFICATECHAIN_DESCRIPTOR,input.certificateChain)
+
+    }
+}

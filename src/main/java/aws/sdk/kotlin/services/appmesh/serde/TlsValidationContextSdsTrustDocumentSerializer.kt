@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.appmesh.serde
+
+import aws.sdk.kotlin.services.appmesh.model.TlsValidationContextSdsTrust
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/**
+ * Key name must stay "secretName" to match the deserializer.
+ */
+internal fun serializeTlsValidationContextSdsTrustDocument(serializer: Serializer, input: TlsValidationContextSdsTrust) {
+
+    val SECRETNAME_DESCRIPTOR  = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secretName"))
+
+val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+    field(SECRETNAME_DESCRIPTOR)
+
+}
+
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        // Whatever secretName holds, null included, is handed to the serializer unchanged.
+        field(SECRETNAME_DESCRIPTOR,input.secretName)
+
+    }
+}
