@@ -16,15 +16,15 @@ class DeleteGatewayRouteOperationSerializer : HttpSerializer.NonStreaming<Delete
                 // Fixed segments use path encoding, and user-supplied names use label encoding so
                 // each stays in its own segment. Example:
                 // /v20190125/meshes/m1/virtualGateway/g1/gatewayRoutes/r1.
-                add(PercentEncoding.path.encode("v20190125"))
-                add(PercentEncoding.path.encode("meshes"))
-                add(PercentEncoding.smithyLabel.encode(input.meshName))
-                add(PercentEncoding.path.encode("virtualGateway"))
-                add(PercentEncoding.smithyLabel.encode(input.virtualGatewayName))
-                add(PercentEncoding.path.encode("gatewayRoutes"))
-                add(PercentEncoding.smithyLabel.encode(input.gatewayRouteName))
+                add(PercentEncoding.Path.encode("v20190125"))
+                add(PercentEncoding.Path.encode("meshes"))
+                add(PercentEncoding.SmithyLabel.encode(input.meshName))
+                add(PercentEncoding.Path.encode("virtualGateway"))
+                add(PercentEncoding.SmithyLabel.encode(input.virtualGatewayName))
+                add(PercentEncoding.Path.encode("gatewayRoutes"))
+                add(PercentEncoding.SmithyLabel.encode(input.gatewayRouteName))
             }
-            parameters.decodedParameters(PercentEncoding.smithyLabel) {
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
                 // The meshOwner query parameter is added only when set.
                 input.meshOwner?.let { value -> add("meshOwner", value) }
             }

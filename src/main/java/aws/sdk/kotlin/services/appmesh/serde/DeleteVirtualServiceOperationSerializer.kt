@@ -17,15 +17,15 @@ internal class DeleteVirtualServiceOperationSerializer : HttpSerializer.NonStrea
         builder.method = HttpMethod.DELETE
         builder.url.path.encodedSegments {
         
-            add(PercentEncoding.path.encode("v20190125"))
-            add(PercentEncoding.path.encode("meshes"))
+            add(PercentEncoding.Path.encode("v20190125"))
+            add(PercentEncoding.Path.encode("meshes"))
             // Label encoding keeps a name holding "/" as one segment, and "my mesh" becomes
             // "my%20mesh".
-            add(PercentEncoding.smithyLabel.encode(input.meshName))
-            add(PercentEncoding.path.encode("virtualServices"))
-            add(PercentEncoding.smithyLabel.encode(input.virtualServiceName))
+            add(PercentEncoding.SmithyLabel.encode(input.meshName))
+            add(PercentEncoding.Path.encode("virtualServices"))
+            add(PercentEncoding.SmithyLabel.encode(input.virtualServiceName))
         }
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             
             // meshOwner is sent only when set. A null value adds no parameter.
             if (input.meshOwner != null) { add("meshOwner", input.meshOwner) }

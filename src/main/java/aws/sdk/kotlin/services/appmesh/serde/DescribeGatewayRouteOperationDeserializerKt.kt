@@ -21,7 +21,7 @@ internal fun throwDescribeGatewayRouteError(context: ExecutionContext, call: Htt
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = AppMeshException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(errorCall.response, null)
+        setAseErrorMetadata(exception, errorCall.response, null)
         throw exception
     }
 
@@ -40,6 +40,6 @@ internal fun throwDescribeGatewayRouteError(context: ExecutionContext, call: Htt
 
     // Metadata is set after every branch, so modeled and fallback exceptions both carry the
     // response and parsed details.
-    ex.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }

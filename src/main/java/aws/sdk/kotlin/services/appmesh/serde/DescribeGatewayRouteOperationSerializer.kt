@@ -16,18 +16,18 @@ internal class DescribeGatewayRouteOperationSerializer : HttpSerializer.NonStrea
         // Reordering the add calls changes the URL.
         builder.url.path.encodedSegments {
         
-            add(PercentEncoding.path.encode("v20190125"))
-            add(PercentEncoding.path.encode("meshes"))
+            add(PercentEncoding.Path.encode("v20190125"))
+            add(PercentEncoding.Path.encode("meshes"))
             // Each label uses smithyLabel encoding, so "/" or a space inside a name cannot add or
             // split segments.
-            add(PercentEncoding.smithyLabel.encode(input.meshName))
-            add(PercentEncoding.path.encode("virtualGateway"))
-            add(PercentEncoding.smithyLabel.encode(input.virtualGatewayName))
-            add(PercentEncoding.path.encode("gatewayRoutes"))
-            add(PercentEncoding.smithyLabel.encode(input.gatewayRouteName))
+            add(PercentEncoding.SmithyLabel.encode(input.meshName))
+            add(PercentEncoding.Path.encode("virtualGateway"))
+            add(PercentEncoding.SmithyLabel.encode(input.virtualGatewayName))
+            add(PercentEncoding.Path.encode("gatewayRoutes"))
+            add(PercentEncoding.SmithyLabel.encode(input.gatewayRouteName))
         }
         // Raw values are given here and encoded with smithyLabel. meshOwner is omitted when null.
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             
             if (input.meshOwner != null) { add("meshOwner", input.meshOwner) }
             

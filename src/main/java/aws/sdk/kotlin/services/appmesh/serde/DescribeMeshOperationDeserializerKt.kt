@@ -21,7 +21,7 @@ internal fun throwDescribeMeshError(context: ExecutionContext, call: HttpCall, p
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val exception = AppMeshException("Failed to parse response as 'restJson1' error", ex)
-        exception.setAseErrorMetadata(errorCall.response, null)
+        setAseErrorMetadata(exception, errorCall.response, null)
         throw exception
     }
 
@@ -40,6 +40,6 @@ internal fun throwDescribeMeshError(context: ExecutionContext, call: HttpCall, p
 
     // Every branch passes through here, so each thrown exception carries the response and error
     // details.
-    ex.setAseErrorMetadata(response, errorDetails)
+    setAseErrorMetadata(ex, response, errorDetails)
     throw ex
 }

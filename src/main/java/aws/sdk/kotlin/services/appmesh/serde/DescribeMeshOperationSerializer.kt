@@ -16,13 +16,13 @@ internal class DescribeMeshOperationSerializer : HttpSerializer.NonStreaming<Des
         builder.method = HttpMethod.GET
         builder.url.path.encodedSegments {
         
-            add(PercentEncoding.path.encode("v20190125"))
-            add(PercentEncoding.path.encode("meshes"))
+            add(PercentEncoding.Path.encode("v20190125"))
+            add(PercentEncoding.Path.encode("meshes"))
             // smithyLabel encoding keeps the name in one segment, so "a/b" cannot add a path
             // level.
-            add(PercentEncoding.smithyLabel.encode(input.meshName))
+            add(PercentEncoding.SmithyLabel.encode(input.meshName))
         }
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             
             // meshOwner is added only when non-null.
             if (input.meshOwner != null) { add("meshOwner", input.meshOwner) }
