@@ -8,7 +8,7 @@ class GatewayRouteTarget private constructor(builder: Builder) {
     val virtualService: GatewayRouteVirtualService? = builder.virtualService
 
     companion object {
-        operator fun invoke(block: Builder.() -> Unit): GatewayRouteTarget = Builder().apply(block).build()
+        inline operator fun invoke(block: Builder.() -> Unit): GatewayRouteTarget = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

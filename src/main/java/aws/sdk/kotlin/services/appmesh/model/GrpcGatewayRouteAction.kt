@@ -97,5 +97,3 @@ class GrpcGatewayRouteAction private constructor(builder: Builder) {
 }
 
 private val awsSdkKotlinServicesAppmeshModelGrpcGatewayRouteRewriteDslBuilderRef = GrpcGatewayRouteRewrite.Companion
-
-private val awsSdkKotlinServicesAppmeshModelGatewayRouteTargetDslBuilderRef = GatewayRouteTarget.Companion

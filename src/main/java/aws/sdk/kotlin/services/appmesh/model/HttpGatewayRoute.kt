@@ -97,3 +97,11 @@ public class HttpGatewayRoute private constructor(builder: Builder) {
         internal fun correctErrors(): Builder = this
     }
 }
+
+/**
+ * Companion references kept for the nested types' DSL builder functions.
+ */
+@PublishedApi
+internal val awsSdkKotlinServicesAppmeshModelHttpGatewayRouteActionDslBuilderRef = HttpGatewayRouteAction.Companion
+@PublishedApi
+internal val awsSdkKotlinServicesAppmeshModelHttpGatewayRouteMatchDslBuilderRef = HttpGatewayRouteMatch.Companion

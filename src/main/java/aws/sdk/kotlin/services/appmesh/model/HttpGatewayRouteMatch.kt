@@ -42,7 +42,7 @@ public class HttpGatewayRouteMatch private constructor(builder: Builder) {
     public val queryParameters: List<HttpQueryParameter>? = builder.queryParameters
     public companion object {
         @Suppress("NAME_SHADOWING")
-        public operator fun invoke(block: Builder.() -> Unit): HttpGatewayRouteMatch = Builder().apply(block).build()
+        public inline operator fun invoke(block: Builder.() -> Unit): HttpGatewayRouteMatch = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.appmesh.serde
 
 import aws.sdk.kotlin.services.appmesh.model.CreateVirtualServiceRequest
+import aws.sdk.kotlin.services.appmesh.transform.serializeVirtualServiceSpecDocument
 import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
@@ -42,7 +43,7 @@ internal fun serializeCreateVirtualServiceOperationBody(context: ExecutionContex
         if (input.tags != null) {
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in input.tags) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagRefDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagRefDocument))
                 }
             }
         }

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.appmesh.transform.deserializeLoggingFormatDocument
 
 internal fun deserializeFileAccessLogDocument(deserializer: Deserializer): FileAccessLog {
     val builder = FileAccessLog.Builder()

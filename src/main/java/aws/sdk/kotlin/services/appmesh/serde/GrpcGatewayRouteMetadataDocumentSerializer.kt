@@ -27,6 +27,6 @@ fun serializeGrpcGatewayRouteMetadataDocument(serializer: Serializer, input: Grp
         // when null rather than written as JSON null.
         field(NAME_DESCRIPTOR, input.name)
         input.invert?.let { field(INVERT_DESCRIPTOR, it) }
-        input.match?.let { field(MATCH_DESCRIPTOR, it) { it1 -> serializeGrpcMetadataMatchMethodDocument(this, it1) } }
+        input.match?.let { field(MATCH_DESCRIPTOR, it, ::serializeGrpcMetadataMatchMethodDocument) }
     }
 }

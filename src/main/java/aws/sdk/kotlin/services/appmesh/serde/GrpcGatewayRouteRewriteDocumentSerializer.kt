@@ -19,6 +19,6 @@ fun serializeGrpcGatewayRouteRewriteDocument(serializer: Serializer, input: Grpc
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // A null hostname writes an empty object rather than a "hostname" key with a null value.
-        input.hostname?.let { field(HOSTNAME_DESCRIPTOR, it) { it1 -> serializeGatewayRouteHostnameRewriteDocument(this, it1) } }
+        input.hostname?.let { field(HOSTNAME_DESCRIPTOR, it, ::serializeGatewayRouteHostnameRewriteDocument) }
     }
 }

@@ -20,7 +20,7 @@ fun serializeHttpRouteActionDocument(serializer: Serializer, input: HttpRouteAct
             listField(WEIGHTEDTARGETS_DESCRIPTOR) {
                 // Elements are written in list order, each as a nested object.
                 for (el0 in input.weightedTargets) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeWeightedTargetDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeWeightedTargetDocument))
                 }
             }
         }

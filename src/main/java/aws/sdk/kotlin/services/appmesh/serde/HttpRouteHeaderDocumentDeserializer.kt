@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.appmesh.serde
 
 import aws.sdk.kotlin.services.appmesh.model.HttpRouteHeader
+import aws.sdk.kotlin.services.appmesh.transform.deserializeHeaderMatchMethodDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

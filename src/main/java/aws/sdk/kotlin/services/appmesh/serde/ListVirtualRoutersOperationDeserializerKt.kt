@@ -5,6 +5,7 @@ package aws.sdk.kotlin.services.appmesh.serde
 import aws.sdk.kotlin.services.appmesh.model.AppMeshException
 import aws.sdk.kotlin.services.appmesh.model.ListVirtualRoutersResponse
 import aws.sdk.kotlin.services.appmesh.model.VirtualRouterRef
+import aws.sdk.kotlin.services.appmesh.transform.deserializeVirtualRouterRefDocument
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
 import aws.smithy.kotlin.runtime.awsprotocol.json.RestJsonErrorDeserializer

@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.appmesh.transform.deserializeGrpcTimeoutDocument
+import aws.sdk.kotlin.services.appmesh.transform.deserializeHttpTimeoutDocument
 
 /**
  * Reads a ListenerTimeout union from a JSON object whose single key names the active variant.

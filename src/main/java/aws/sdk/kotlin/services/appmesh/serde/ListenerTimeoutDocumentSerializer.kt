@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.sdk.kotlin.services.appmesh.transform.serializeGrpcTimeoutDocument
 
 /**
  * Writes exactly one key for the variant held by input.

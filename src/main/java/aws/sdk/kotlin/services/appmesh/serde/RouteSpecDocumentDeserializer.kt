@@ -1,10 +1,12 @@
 package aws.sdk.kotlin.services.appmesh.serde
 
 import aws.sdk.kotlin.services.appmesh.model.RouteSpec
+import aws.sdk.kotlin.services.appmesh.transform.deserializeGrpcRouteDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**

@@ -13,7 +13,7 @@ import aws.smithy.kotlin.runtime.serde.serializeStruct
 /**
  * Writes the union as a JSON object with exactly one key, chosen by which variant input is.
  */
-internal fun Serializer.serializeVirtualNodeConnectionPoolDocument(input: VirtualNodeConnectionPool) {
+internal fun serializeVirtualNodeConnectionPoolDocument(serializer: Serializer, input: VirtualNodeConnectionPool) {
     val GRPC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("grpc"))
     val HTTP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("http"))
     val HTTP2_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("http2"))
@@ -27,14 +27,14 @@ internal fun Serializer.serializeVirtualNodeConnectionPoolDocument(input: Virtua
         field(TCP_DESCRIPTOR)
 
     }
-    serializeStruct(OBJ_DESCRIPTOR) {
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
         // Each variant writes only its own field. SdkUnknown holds no known member to write, so it
         // fails with SerializationException instead of emitting an empty object.
         when (input) {
-            is VirtualNodeConnectionPool.Tcp -> field(TCP_DESCRIPTOR, input.value) { serializeVirtualNodeTcpConnectionPoolDocument(it) }
-            is VirtualNodeConnectionPool.Http -> field(HTTP_DESCRIPTOR, input.value) { serializeVirtualNodeHttpConnectionPoolDocument(it) }
-            is VirtualNodeConnectionPool.Http2 -> field(HTTP2_DESCRIPTOR, input.value) { serializeVirtualNodeHttp2ConnectionPoolDocument(it) }
-            is VirtualNodeConnectionPool.Grpc -> field(GRPC_DESCRIPTOR, input.value) { serializeVirtualNodeGrpcConnectionPoolDocument(it) }
+            is VirtualNodeConnectionPool.Tcp -> field(TCP_DESCRIPTOR, input.value, ::serializeVirtualNodeTcpConnectionPoolDocument)
+            is VirtualNodeConnectionPool.Http -> field(HTTP_DESCRIPTOR, input.value, ::serializeVirtualNodeHttpConnectionPoolDocument)
+            is VirtualNodeConnectionPool.Http2 -> field(HTTP2_DESCRIPTOR, input.value, ::serializeVirtualNodeHttp2ConnectionPoolDocument)
+            is VirtualNodeConnectionPool.Grpc -> field(GRPC_DESCRIPTOR, input.value, ::serializeVirtualNodeGrpcConnectionPoolDocument)
             is VirtualNodeConnectionPool.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
         }
     }

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-internal fun Deserializer.deserializeVirtualNodeDataDocument(): VirtualNodeData {
+internal fun deserializeVirtualNodeDataDocument(deserializer: Deserializer): VirtualNodeData {
     val builder = VirtualNodeData.Builder()
     val MESHNAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("meshName"))
     val METADATA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("metadata"))
@@ -24,16 +24,16 @@ internal fun Deserializer.deserializeVirtualNodeDataDocument(): VirtualNodeData 
         field(VIRTUALNODENAME_DESCRIPTOR)
 
     }
-    deserializeStruct(OBJ_DESCRIPTOR) {
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         // Reads keys until findNextFieldIndex returns null at the end of the object. Keys not in
         // the descriptor are skipped, so extra fields do not fail parsing.
         loop@while (true) {
             // A key that appears twice overwrites the earlier value in the builder.
             when (findNextFieldIndex()) {
                 MESHNAME_DESCRIPTOR.index -> builder.meshName = deserializeString()
-                METADATA_DESCRIPTOR.index -> builder.metadata = deserializeResourceMetadataDocument()
-                SPEC_DESCRIPTOR.index -> builder.spec = deserializeVirtualNodeSpecDocument()
-                STATUS_DESCRIPTOR.index -> builder.status = deserializeVirtualNodeStatusDocument()
+                METADATA_DESCRIPTOR.index -> builder.metadata = deserializeResourceMetadataDocument(deserializer)
+                SPEC_DESCRIPTOR.index -> builder.spec = deserializeVirtualNodeSpecDocument(deserializer)
+                STATUS_DESCRIPTOR.index -> builder.status = deserializeVirtualNodeStatusDocument(deserializer)
                 VIRTUALNODENAME_DESCRIPTOR.index -> builder.virtualNodeName = deserializeString()
                 null -> break@loop
                 else -> skipValue()

@@ -8,5 +8,5 @@ import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
  */
 fun deserializeVirtualNodeDataPayload(payload: ByteArray): VirtualNodeData {
     val deserializer = JsonDeserializer(payload)
-    return deserializer.deserializeVirtualNodeDataDocument()
+    return deserializeVirtualNodeDataDocument(deserializer)
 }

@@ -3,6 +3,7 @@ package aws.sdk.kotlin.services.appmesh.serde
 import aws.sdk.kotlin.services.appmesh.model.Backend
 import aws.sdk.kotlin.services.appmesh.model.Listener
 import aws.sdk.kotlin.services.appmesh.model.VirtualNodeSpec
+import aws.sdk.kotlin.services.appmesh.transform.deserializeLoggingDocument
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor

@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.appmesh.serde
 
 import aws.sdk.kotlin.services.appmesh.model.VirtualNodeSpec
+import aws.sdk.kotlin.services.appmesh.transform.serializeListenerDocument
+import aws.sdk.kotlin.services.appmesh.transform.serializeLoggingDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -34,14 +36,14 @@ fun serializeVirtualNodeSpecDocument(serializer: Serializer, input: VirtualNodeS
         if (input.listeners != null) {
             listField(LISTENERS_DESCRIPTOR) {
                 for (el0 in input.listeners) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeListenerDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeListenerDocument))
                 }
             }
         }
         if (input.backends != null) {
             listField(BACKENDS_DESCRIPTOR) {
                 for (el0 in input.backends) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeBackendDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeBackendDocument))
                 }
             }
         }

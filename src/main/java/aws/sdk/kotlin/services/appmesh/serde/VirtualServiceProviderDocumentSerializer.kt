@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.appmesh.serde
 
 import aws.sdk.kotlin.services.appmesh.model.VirtualServiceProvider
+import aws.sdk.kotlin.services.appmesh.transform.serializeVirtualRouterServiceProviderDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

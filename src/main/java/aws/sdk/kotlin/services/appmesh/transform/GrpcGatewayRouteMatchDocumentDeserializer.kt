@@ -2,6 +2,7 @@ package aws.sdk.kotlin.services.appmesh.transform
 
 import aws.sdk.kotlin.services.appmesh.model.GrpcGatewayRouteMatch
 import aws.sdk.kotlin.services.appmesh.model.GrpcGatewayRouteMetadata
+import aws.sdk.kotlin.services.appmesh.serde.deserializeGatewayRouteHostnameMatchDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

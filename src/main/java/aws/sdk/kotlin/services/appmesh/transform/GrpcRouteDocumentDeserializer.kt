@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.appmesh.transform
 
 import aws.sdk.kotlin.services.appmesh.model.GrpcRoute
+import aws.sdk.kotlin.services.appmesh.serde.deserializeGrpcRetryPolicyDocument
+import aws.sdk.kotlin.services.appmesh.serde.deserializeGrpcRouteActionDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

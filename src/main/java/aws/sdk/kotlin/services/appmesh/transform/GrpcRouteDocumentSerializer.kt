@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.appmesh.transform
 
 import aws.sdk.kotlin.services.appmesh.model.GrpcRoute
+import aws.sdk.kotlin.services.appmesh.serde.serializeGrpcRetryPolicyDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeGrpcRouteActionDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

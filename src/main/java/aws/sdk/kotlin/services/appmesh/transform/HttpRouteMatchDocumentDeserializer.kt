@@ -5,6 +5,8 @@ import aws.sdk.kotlin.services.appmesh.model.HttpQueryParameter
 import aws.sdk.kotlin.services.appmesh.model.HttpRouteHeader
 import aws.sdk.kotlin.services.appmesh.model.HttpRouteMatch
 import aws.sdk.kotlin.services.appmesh.model.HttpScheme
+import aws.sdk.kotlin.services.appmesh.serde.deserializeHttpPathMatchDocument
+import aws.sdk.kotlin.services.appmesh.serde.deserializeHttpQueryParameterDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

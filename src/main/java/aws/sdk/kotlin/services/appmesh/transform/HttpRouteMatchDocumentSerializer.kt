@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.appmesh.transform
 
 import aws.sdk.kotlin.services.appmesh.model.HttpRouteMatch
+import aws.sdk.kotlin.services.appmesh.serde.serializeHttpPathMatchDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
@@ -40,7 +41,7 @@ fun serializeHttpRouteMatchDocument(serializer: Serializer, input: HttpRouteMatc
         if (input.queryParameters != null) {
             listField(QUERYPARAMETERS_DESCRIPTOR) {
                 for (el0 in input.queryParameters) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeHttpQueryParameterDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeHttpQueryParameterDocument))
                 }
             }
         }
@@ -50,7 +51,7 @@ fun serializeHttpRouteMatchDocument(serializer: Serializer, input: HttpRouteMatc
         if (input.headers != null) {
             listField(HEADERS_DESCRIPTOR) {
                 for (el0 in input.headers) {
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeHttpRouteHeaderDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeHttpRouteHeaderDocument))
                 }
             }
         }

@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.appmesh.transform
 
 import aws.sdk.kotlin.services.appmesh.model.HttpTimeout
+import aws.sdk.kotlin.services.appmesh.serde.deserializeDurationDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

@@ -8,6 +8,11 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.sdk.kotlin.services.appmesh.serde.serializeHealthCheckPolicyDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeListenerTlsDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeOutlierDetectionDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializePortMappingDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeVirtualNodeConnectionPoolDocument
 
 /**
  * Writes a Listener as a JSON object, emitting only the members that are non-null; absent members

@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.appmesh.serde.deserializeTcpTimeoutDocument
 
 /**
  * Reads a ListenerTimeout union; exactly one of grpc, http, http2 or tcp is expected to carry the

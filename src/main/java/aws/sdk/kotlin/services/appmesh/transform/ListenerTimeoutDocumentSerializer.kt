@@ -9,6 +9,8 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.sdk.kotlin.services.appmesh.serde.serializeHttpTimeoutDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeTcpTimeoutDocument
 
 /**
  * Writes exactly one key, chosen by the runtime variant of the union.

@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.appmesh.serde.deserializeTlsValidationContextFileTrustDocument
+import aws.sdk.kotlin.services.appmesh.serde.deserializeTlsValidationContextSdsTrustDocument
 
 /**
  * Reads a union from a JSON object; the last recognised or unrecognised member seen wins, so an

@@ -8,6 +8,8 @@ import aws.smithy.kotlin.runtime.serde.SerializationException
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.appmesh.serde.serializeTlsValidationContextFileTrustDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeTlsValidationContextSdsTrustDocument
 
 /**
  * Writes exactly one member, the one matching the variant of input, inside a single JSON object.

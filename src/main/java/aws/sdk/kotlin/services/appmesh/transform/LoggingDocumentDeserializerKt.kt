@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.appmesh.serde.deserializeAccessLogDocument
 
 /**
  * Absent or unknown members leave builder fields unset; an empty object builds a Logging with a

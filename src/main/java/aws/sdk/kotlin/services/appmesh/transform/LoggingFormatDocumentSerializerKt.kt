@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SerializationException
 import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.sdk.kotlin.services.appmesh.serde.serializeJsonFormatRefDocument
 
 /**
  * Emits one member for the variant; SdkUnknown cannot be written because no member name or payload

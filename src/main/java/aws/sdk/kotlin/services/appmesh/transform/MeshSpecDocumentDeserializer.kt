@@ -1,6 +1,8 @@
 package aws.sdk.kotlin.services.appmesh.transform
 
 import aws.sdk.kotlin.services.appmesh.model.MeshSpec
+import aws.sdk.kotlin.services.appmesh.serde.deserializeEgressFilterDocument
+import aws.sdk.kotlin.services.appmesh.serde.deserializeMeshServiceDiscoveryDocument
 import aws.smithy.kotlin.runtime.serde.Deserializer
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor

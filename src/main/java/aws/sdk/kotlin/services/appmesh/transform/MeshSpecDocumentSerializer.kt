@@ -1,6 +1,7 @@
 package aws.sdk.kotlin.services.appmesh.transform
 
 import aws.sdk.kotlin.services.appmesh.model.MeshSpec
+import aws.sdk.kotlin.services.appmesh.serde.serializeEgressFilterDocument
 import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind

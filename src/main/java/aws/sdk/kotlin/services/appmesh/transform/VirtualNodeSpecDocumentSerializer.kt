@@ -9,6 +9,9 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.sdk.kotlin.services.appmesh.serde.serializeBackendDefaultsDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeBackendDocument
+import aws.sdk.kotlin.services.appmesh.serde.serializeServiceDiscoveryDocument
 
 /**
  * Writes a VirtualNodeSpec as a JSON object, with one key per non-null member.

@@ -1,0 +1,67 @@
+package aws.sdk.kotlin.services.appmesh.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/** The timeouts of a gRPC route or listener. */
+public class GrpcTimeout private constructor(builder: Builder) {
+    public val idle: Duration? = builder.idle
+    public val perRequest: Duration? = builder.perRequest
+
+    override fun toString(): String = buildString {
+        append("GrpcTimeout(")
+        append("idle=$idle,")
+        append("perRequest=$perRequest")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = (idle?.hashCode() ?: 0)
+        result = 31 * result + (perRequest?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        other as GrpcTimeout
+        if (idle != other.idle) return false
+        if (perRequest != other.perRequest) return false
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): GrpcTimeout = Builder(this).apply(block).build()
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): GrpcTimeout = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var idle: Duration? = null
+        public var perRequest: Duration? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: GrpcTimeout) : this() {
+            this.idle = x.idle
+            this.perRequest = x.perRequest
+        }
+
+        @PublishedApi
+        internal fun build(): GrpcTimeout = GrpcTimeout(this)
+
+        public fun idle(block: Duration.Builder.() -> kotlin.Unit) {
+            this.idle = Duration.invoke(block)
+        }
+
+        public fun perRequest(block: Duration.Builder.() -> kotlin.Unit) {
+            this.perRequest = Duration.invoke(block)
+        }
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package aws.sdk.kotlin.services.appmesh.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/** The input of the update virtual service operation. */
+public class UpdateVirtualServiceRequest private constructor(builder: Builder) {
+    public val clientToken: kotlin.String? = builder.clientToken
+    public val meshName: kotlin.String = requireNotNull(builder.meshName) { "A non-null value must be provided for meshName" }
+    public val meshOwner: kotlin.String? = builder.meshOwner
+    public val spec: VirtualServiceSpec? = builder.spec
+    public val virtualServiceName: kotlin.String = requireNotNull(builder.virtualServiceName) { "A non-null value must be provided for virtualServiceName" }
+
+    override fun toString(): kotlin.String = buildString {
+        append("UpdateVirtualServiceRequest(")
+        append("clientToken=$clientToken,")
+        append("meshName=$meshName,")
+        append("meshOwner=$meshOwner,")
+        append("spec=$spec,")
+        append("virtualServiceName=$virtualServiceName")
+        append(")")
+    }
+
+    override fun hashCode(): kotlin.Int {
+        var result = (clientToken?.hashCode() ?: 0)
+        result = 31 * result + meshName.hashCode()
+        result = 31 * result + (meshOwner?.hashCode() ?: 0)
+        result = 31 * result + (spec?.hashCode() ?: 0)
+        result = 31 * result + virtualServiceName.hashCode()
+        return result
+    }
+
+    override fun equals(other: kotlin.Any?): kotlin.Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+        other as UpdateVirtualServiceRequest
+        if (clientToken != other.clientToken) return false
+        if (meshName != other.meshName) return false
+        if (meshOwner != other.meshOwner) return false
+        if (spec != other.spec) return false
+        if (virtualServiceName != other.virtualServiceName) return false
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): UpdateVirtualServiceRequest = Builder(this).apply(block).build()
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): UpdateVirtualServiceRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var clientToken: kotlin.String? = null
+        public var meshName: kotlin.String? = null
+        public var meshOwner: kotlin.String? = null
+        public var spec: VirtualServiceSpec? = null
+        public var virtualServiceName: kotlin.String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: UpdateVirtualServiceRequest) : this() {
+            this.clientToken = x.clientToken
+            this.meshName = x.meshName
+            this.meshOwner = x.meshOwner
+            this.spec = x.spec
+            this.virtualServiceName = x.virtualServiceName
+        }
+
+        @PublishedApi
+        internal fun build(): UpdateVirtualServiceRequest = UpdateVirtualServiceRequest(this)
+
+        public fun spec(block: VirtualServiceSpec.Builder.() -> kotlin.Unit) {
+            this.spec = VirtualServiceSpec.invoke(block)
+        }
+
+        internal fun correctErrors(): Builder {
+            if (meshName == null) meshName = ""
+            if (virtualServiceName == null) virtualServiceName = ""
+            return this
+        }
+    }
+}

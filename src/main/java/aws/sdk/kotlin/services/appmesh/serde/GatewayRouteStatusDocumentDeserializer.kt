@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.appmesh.serde
+
+import aws.sdk.kotlin.services.appmesh.model.GatewayRouteStatus
+import aws.sdk.kotlin.services.appmesh.model.GatewayRouteStatusCode
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeGatewayRouteStatusDocument(deserializer: Deserializer): GatewayRouteStatus {
+    val builder = GatewayRouteStatus.Builder()
+    val STATUS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("status"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(STATUS_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                STATUS_DESCRIPTOR.index -> builder.status = GatewayRouteStatusCode.fromValue(deserializeString())
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,35 @@
+package aws.sdk.kotlin.services.appmesh.serde
+
+import aws.sdk.kotlin.services.appmesh.model.GrpcRouteMetadata
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+/** Reads a GrpcRouteMetadata from a JSON object; unknown keys are skipped. */
+internal fun deserializeGrpcRouteMetadataDocument(deserializer: Deserializer): GrpcRouteMetadata {
+    val builder = GrpcRouteMetadata.Builder()
+    val INVERT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Boolean, JsonSerialName("invert"))
+    val MATCH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("match"))
+    val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(INVERT_DESCRIPTOR)
+        field(MATCH_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                INVERT_DESCRIPTOR.index -> builder.invert = deserializeBoolean()
+                MATCH_DESCRIPTOR.index -> builder.match = deserializeGrpcRouteMetadataMatchMethodDocument(deserializer)
+                NAME_DESCRIPTOR.index -> builder.name = deserializeString()
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

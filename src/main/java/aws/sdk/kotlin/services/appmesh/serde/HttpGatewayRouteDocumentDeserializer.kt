@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.appmesh.serde
+
+import aws.sdk.kotlin.services.appmesh.model.HttpGatewayRoute
+import aws.smithy.kotlin.runtime.serde.Deserializer
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal fun deserializeHttpGatewayRouteDocument(deserializer: Deserializer): HttpGatewayRoute {
+    val builder = HttpGatewayRoute.Builder()
+    val ACTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("action"))
+    val MATCH_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("match"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(ACTION_DESCRIPTOR)
+        field(MATCH_DESCRIPTOR)
+    }
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                ACTION_DESCRIPTOR.index -> builder.action = deserializeHttpGatewayRouteActionDocument(deserializer)
+                MATCH_DESCRIPTOR.index -> builder.match = deserializeHttpGatewayRouteMatchDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+    builder.correctErrors()
+    return builder.build()
+}

@@ -1,0 +1,27 @@
+package aws.sdk.kotlin.services.appmesh.serde
+
+import aws.sdk.kotlin.services.appmesh.model.VirtualGatewayClientTlsCertificate
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.SerializationException
+import aws.smithy.kotlin.runtime.serde.Serializer
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.serializeStruct
+
+internal fun serializeVirtualGatewayClientTlsCertificateDocument(serializer: Serializer, input: VirtualGatewayClientTlsCertificate) {
+    val FILE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("file"))
+    val SDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("sds"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(FILE_DESCRIPTOR)
+        field(SDS_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        when (input) {
+            is VirtualGatewayClientTlsCertificate.File -> field(FILE_DESCRIPTOR, input.value, ::serializeVirtualGatewayListenerTlsFileCertificateDocument)
+            is VirtualGatewayClientTlsCertificate.Sds -> field(SDS_DESCRIPTOR, input.value, ::serializeVirtualGatewayListenerTlsSdsCertificateDocument)
+            is VirtualGatewayClientTlsCertificate.SdkUnknown -> throw SerializationException("Cannot serialize SdkUnknown")
+        }
+    }
+}
