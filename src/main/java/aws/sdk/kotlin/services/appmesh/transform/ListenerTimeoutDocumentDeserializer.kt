@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.sdk.kotlin.services.appmesh.serde.deserializeTcpTimeoutDocument
 
@@ -20,6 +21,7 @@ fun deserializeListenerTimeoutDocument(deserializer: Deserializer): ListenerTime
     val HTTP2_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("http2"))
     val TCP_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("tcp"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(IgnoreKey("__type"))
         field(GRPC_DESCRIPTOR)
         field(HTTP_DESCRIPTOR)
         field(HTTP2_DESCRIPTOR)

@@ -7,6 +7,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.sdk.kotlin.services.appmesh.serde.deserializeTlsValidationContextFileTrustDocument
 import aws.sdk.kotlin.services.appmesh.serde.deserializeTlsValidationContextSdsTrustDocument
@@ -20,6 +21,7 @@ public fun deserializeListenerTlsValidationContextTrustDocument(deserializer: De
     val FILE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("file"))
     val SDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("sds"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(IgnoreKey("__type"))
         field(FILE_DESCRIPTOR)
         field(SDS_DESCRIPTOR)
     }

@@ -9,6 +9,7 @@ import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.sdk.kotlin.services.appmesh.serde.deserializeJsonFormatRefDocument
 
@@ -21,6 +22,7 @@ public fun deserializeLoggingFormatDocument(deserializer: Deserializer): Logging
     val JSON_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("json"))
     val TEXT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("text"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(IgnoreKey("__type"))
         field(JSON_DESCRIPTOR)
         field(TEXT_DESCRIPTOR)
     }

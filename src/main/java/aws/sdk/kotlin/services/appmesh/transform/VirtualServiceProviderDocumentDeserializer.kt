@@ -8,6 +8,7 @@ import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
 import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
 import aws.smithy.kotlin.runtime.serde.SerialKind
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
+import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 /**
@@ -19,6 +20,7 @@ public fun deserializeVirtualServiceProviderDocument(deserializer: Deserializer)
     val VIRTUALNODE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("virtualNode"))
     val VIRTUALROUTER_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("virtualRouter"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        trait(IgnoreKey("__type"))
         field(VIRTUALNODE_DESCRIPTOR)
         field(VIRTUALROUTER_DESCRIPTOR)
     }

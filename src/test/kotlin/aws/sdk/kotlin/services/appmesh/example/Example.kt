@@ -16,7 +16,7 @@ fun main() = runBlocking {
             val described = client.describeMesh(DescribeMeshRequest { meshName = "orders" })
             println("described: ${described.mesh}")
             val deleted = client.deleteMesh(DeleteMeshRequest { meshName = "scratch" })
-            println("deleted: ${deleted.mesh?.meshName} with status ${deleted.mesh?.status?.status}")
+            println("deleted: ${deleted.mesh.meshName} with status ${deleted.mesh.status.status?.value}")
         } finally {
             client.close()
         }
