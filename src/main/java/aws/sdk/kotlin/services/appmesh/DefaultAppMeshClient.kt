@@ -37,7 +37,7 @@ public class DefaultAppMeshClient(
             serializeWith = serializer
             deserializeWith = deserializer
             operationName = name
-            serviceName = "App Mesh"
+            serviceName = "AppMesh"
             execution.endpointResolver = EndpointResolver { Endpoint(endpointUrl) }
             context[SdkClientOption.IdempotencyTokenProvider] = idempotencyTokenProvider
         }
