@@ -62,7 +62,7 @@ class VirtualNodeTest {
     fun updateVirtualNodeKeepsTheWholeSpecThroughDescribe() = withClient { standIn, client ->
         standIn.node("web")
         val fileCert = ListenerTlsFileCertificate { certificateChain = "/chain.pem"; privateKey = "/key.pem" }
-        val sans = SubjectAlternativeNames.invoke { match = SubjectAlternativeNameMatchers { exact = listOf("a.local", "b.local") } }
+        val sans = SubjectAlternativeNames { match = SubjectAlternativeNameMatchers { exact = listOf("a.local", "b.local") } }
         val http = listener(8080, PortProtocol.Http, VirtualNodeConnectionPool.Http(VirtualNodeHttpConnectionPool { maxConnections = 50; maxPendingRequests = 10 }),
             ListenerTimeout.Http(HttpTimeout { idle = seconds(30); perRequest = Duration { value = 500; unit = DurationUnit.Ms } })).copy {
             healthCheck = HealthCheckPolicy { healthyThreshold = 2; intervalMillis = 5000; path = "/ping"; protocol = PortProtocol.Http; timeoutMillis = 2000; unhealthyThreshold = 3 }

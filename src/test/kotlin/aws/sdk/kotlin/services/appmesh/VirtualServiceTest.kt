@@ -44,7 +44,7 @@ class VirtualServiceTest {
             meshName = "m1"
             virtualServiceName = "orders.local"
             spec { provider = byNode }
-            tags = listOf(TagRef.invoke { key = "team"; value = "orders" })
+            tags = listOf(TagRef { key = "team"; value = "orders" })
         }).virtualService
         assertEquals("m1", created.meshName)
         assertEquals("orders.local", created.virtualServiceName)
@@ -104,13 +104,13 @@ class VirtualServiceTest {
     @Test
     fun tagResource() = withClient { standIn, client ->
         val arn = client.create("orders.local").metadata.arn
-        client.tagResource(TagResourceRequest.invoke {
+        client.tagResource(TagResourceRequest {
             resourceArn = arn
-            tags = listOf(TagRef.invoke { key = "env"; value = "test" }, TagRef.invoke { key = "team"; value = "orders" })
+            tags = listOf(TagRef { key = "env"; value = "test" }, TagRef { key = "team"; value = "orders" })
         })
         assertEquals(mapOf("env" to "test", "team" to "orders"), standIn.tagsOf(arn))
         assertFailsWith<NotFoundException> {
-            client.tagResource(TagResourceRequest.invoke { resourceArn = "$arn-gone"; tags = emptyList() })
+            client.tagResource(TagResourceRequest { resourceArn = "$arn-gone"; tags = emptyList() })
         }
     }
 

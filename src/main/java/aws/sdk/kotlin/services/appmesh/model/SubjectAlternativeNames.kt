@@ -19,7 +19,7 @@ public class SubjectAlternativeNames private constructor(builder: Builder) {
         /**
          * Builds a [SubjectAlternativeNames] using a [SubjectAlternativeNames.Builder] 
          */
-        public fun invoke(block: Builder.() -> kotlin.Unit): SubjectAlternativeNames = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): SubjectAlternativeNames = Builder().apply(block).build()
     }
 
     public override fun toString(): String = buildString {

@@ -19,7 +19,7 @@ public class TagRef private constructor(builder: Builder) {
         /**
          * Builds a [TagRef] using a [TagRef.Builder] 
          */
-        public fun invoke(block: Builder.() -> kotlin.Unit): TagRef = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): TagRef = Builder().apply(block).build()
     }
 
     public override fun toString(): String = buildString {

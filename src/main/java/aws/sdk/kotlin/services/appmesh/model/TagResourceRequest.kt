@@ -13,7 +13,7 @@ public class TagResourceRequest private constructor(builder: Builder) {
         /**
          * Builds a [TagResourceRequest] using a [TagResourceRequest.Builder] 
          */
-        public fun invoke(block: Builder.() -> kotlin.Unit): TagResourceRequest = Builder().apply(block).build()
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): TagResourceRequest = Builder().apply(block).build()
     }
 
     public override fun toString(): String = buildString {
