@@ -3,7 +3,7 @@ package aws.sdk.kotlin.services.appmesh.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * An object that represents the health check policy for a gateway route's targets.
+ * An object that represents the health check policy for a virtual node's listener.
  */
 public class HealthCheckPolicy private constructor(builder: Builder) {
     /**
@@ -37,7 +37,7 @@ public class HealthCheckPolicy private constructor(builder: Builder) {
     public val timeoutMillis: Long = requireNotNull(builder.timeoutMillis) { "A non-null value must be provided for timeoutMillis" }
 
     /**
-     * The number of consecutive failed health checks that must occur before declaring a virtual gateway unhealthy.
+     * The number of consecutive failed health checks that must occur before declaring listener unhealthy.
      */
     public val unhealthyThreshold: Int = requireNotNull(builder.unhealthyThreshold) { "A non-null value must be provided for unhealthyThreshold" }
 
@@ -134,7 +134,7 @@ public class HealthCheckPolicy private constructor(builder: Builder) {
         public var timeoutMillis: Long? = null
 
         /**
-         * The number of consecutive failed health checks that must occur before declaring a virtual gateway unhealthy.
+         * The number of consecutive failed health checks that must occur before declaring listener unhealthy.
          */
         public var unhealthyThreshold: Int? = null
 

@@ -32,7 +32,7 @@ public class TagRef private constructor(builder: Builder) {
     public override fun hashCode(): Int {
         var result = key.hashCode()
         // Order matters: with a key hash of 1 and a value hash of 2 the result is 31 * 1 + 2 = 33,
-        // while swapping them gives 64.
+        // while swapping them gives 63.
         result = 31 * result + (value.hashCode())
         return result
     }
