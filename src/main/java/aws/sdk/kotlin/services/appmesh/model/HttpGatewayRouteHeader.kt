@@ -24,7 +24,6 @@ public class HttpGatewayRouteHeader private constructor(builder: Builder) {
      */
     public val name: String = requireNotNull(builder.name) { "A non-null value must be provided for name"  }
     public companion object {
-        @Suppress("NAME_SHADOWING")
         public operator fun invoke(block: Builder.() -> Unit): HttpGatewayRouteHeader = Builder().apply(block).build()
     }
 

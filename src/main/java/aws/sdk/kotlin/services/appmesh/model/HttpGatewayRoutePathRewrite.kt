@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.SdkDsl
 public class HttpGatewayRoutePathRewrite private constructor(builder: Builder) {
     public val exact: String? = builder.exact
     public companion object {
-        @Suppress("NAME_SHADOWING")
         public operator fun invoke(block: Builder.() -> Unit): HttpGatewayRoutePathRewrite = Builder().apply(block).build()
     }
 

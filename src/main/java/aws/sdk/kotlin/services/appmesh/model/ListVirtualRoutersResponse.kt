@@ -56,11 +56,7 @@ public class ListVirtualRoutersResponse private constructor(builder: Builder) {
      * Starts from a builder holding this instance's values, so fields the block leaves alone are
      * carried over unchanged; the list reference is shared, not copied.
      */
-    public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.appmesh.model.ListVirtualRoutersResponse {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.appmesh.model.ListVirtualRoutersResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -77,11 +77,7 @@ public class ListVirtualServicesRequest private constructor(builder: Builder) {
      * Copies every field into a fresh builder before running the block; a block that sets meshName
      * to null makes build() throw.
      */
-    public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.appmesh.model.ListVirtualServicesRequest {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.appmesh.model.ListVirtualServicesRequest = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

@@ -54,11 +54,7 @@ public class ListVirtualServicesResponse private constructor(builder: Builder) {
         return true
     }
 
-    public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.appmesh.model.ListVirtualServicesResponse {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: Builder.() -> Unit = {}): aws.sdk.kotlin.services.appmesh.model.ListVirtualServicesResponse = Builder(this).apply(block).build()
 
     @SdkDsl
     public class Builder {

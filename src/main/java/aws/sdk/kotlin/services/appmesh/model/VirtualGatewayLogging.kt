@@ -11,12 +11,8 @@ public class VirtualGatewayLogging private constructor(builder: Builder) {
      */
     public val accessLog: aws.sdk.kotlin.services.appmesh.model.VirtualGatewayAccessLog? = builder.accessLog
 
-    @kotlin.Suppress("NAME_SHADOWING")
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayLogging {
-            val builder = Builder().apply(block)
-            return builder.build()
-        }
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayLogging = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -49,11 +45,7 @@ public class VirtualGatewayLogging private constructor(builder: Builder) {
      * Because copy is inline, the builder constructors and build it calls are marked PublishedApi
      * so that callers' code can reach them.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayLogging {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayLogging = Builder(this).apply(block).build()
 
     /**
      * DSL builder for [VirtualGatewayLogging]

@@ -16,12 +16,8 @@ public class VirtualGatewayPortMapping private constructor(builder: Builder) {
      */
     public val protocol: aws.sdk.kotlin.services.appmesh.model.VirtualGatewayPortProtocol = requireNotNull(builder.protocol) { "A non-null value must be provided for protocol" }
 
-    @kotlin.Suppress("NAME_SHADOWING")
     public companion object {
-        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayPortMapping {
-            val builder = Builder().apply(block)
-            return builder.build()
-        }
+        public operator fun invoke(block: Builder.() -> kotlin.Unit): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayPortMapping = Builder().apply(block).build()
     }
 
     override fun toString(): String = buildString {
@@ -57,11 +53,7 @@ public class VirtualGatewayPortMapping private constructor(builder: Builder) {
      * The builder starts from this instance's values and build checks them again, so a block that
      * sets port or protocol to null makes build throw.
      */
-    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayPortMapping {
-        val builder = Builder(this)
-        block(builder)
-        return builder.build()
-    }
+    public inline fun copy(block: Builder.() -> kotlin.Unit = {}): aws.sdk.kotlin.services.appmesh.model.VirtualGatewayPortMapping = Builder(this).apply(block).build()
 
     /**
      * DSL builder for [VirtualGatewayPortMapping]

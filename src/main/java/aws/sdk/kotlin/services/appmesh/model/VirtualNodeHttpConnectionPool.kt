@@ -1,7 +1,6 @@
 package aws.sdk.kotlin.services.appmesh.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import kotlin.PublishedApi
 
 /**
  * An object that represents a type of connection pool.

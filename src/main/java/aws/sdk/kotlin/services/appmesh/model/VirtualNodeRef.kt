@@ -1,8 +1,6 @@
 package aws.sdk.kotlin.services.appmesh.model
 
 import aws.smithy.kotlin.runtime.SdkDsl
-import aws.smithy.kotlin.runtime.time.Instant
-import kotlin.PublishedApi
 
 /**
  * An object that represents a virtual node.
