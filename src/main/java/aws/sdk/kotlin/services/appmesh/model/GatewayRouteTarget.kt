@@ -66,7 +66,7 @@ class GatewayRouteTarget private constructor(builder: Builder) {
         internal fun build(): GatewayRouteTarget = GatewayRouteTarget(this)
 
         fun virtualService(block: GatewayRouteVirtualService.Builder.() -> Unit) {
-            this.virtualService = awsSdkKotlinServicesAppmeshModelGatewayRouteVirtualServiceDslBuilderRef.invoke(block)
+            this.virtualService = GatewayRouteVirtualService.invoke(block)
         }
 
         // Leaves fields unchanged, since neither property is required.
@@ -75,5 +75,3 @@ class GatewayRouteTarget private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesAppmeshModelGatewayRouteVirtualServiceDslBuilderRef = GatewayRouteVirtualService.Companion

@@ -83,12 +83,12 @@ class GrpcGatewayRoute private constructor(builder: Builder) {
         // Builds a fresh action from the block and replaces any action set earlier. Fields are not
         // merged with the previous value.
         fun action(block: GrpcGatewayRouteAction.Builder.() -> Unit) {
-            this.action = awsSdkKotlinServicesAppmeshModelGrpcGatewayRouteActionDslBuilderRef.invoke(block)
+            this.action = GrpcGatewayRouteAction.invoke(block)
         }
 
         // Same replacement rule as action: the previous match is discarded.
         fun match(block: GrpcGatewayRouteMatch.Builder.() -> Unit) {
-            this.match = awsSdkKotlinServicesAppmeshModelGrpcGatewayRouteMatchDslBuilderRef.invoke(block)
+            this.match = GrpcGatewayRouteMatch.invoke(block)
         }
 
         // There are no required fields here, so nothing is corrected.
@@ -97,7 +97,3 @@ class GrpcGatewayRoute private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesAppmeshModelGrpcGatewayRouteActionDslBuilderRef = GrpcGatewayRouteAction.Companion
-
-private val awsSdkKotlinServicesAppmeshModelGrpcGatewayRouteMatchDslBuilderRef = GrpcGatewayRouteMatch.Companion

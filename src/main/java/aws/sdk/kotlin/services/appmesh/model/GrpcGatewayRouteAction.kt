@@ -81,7 +81,7 @@ class GrpcGatewayRouteAction private constructor(builder: Builder) {
 
         // Replaces any earlier rewrite with one built from the block alone.
         fun rewrite(block: GrpcGatewayRouteRewrite.Builder.() -> Unit) {
-            this.rewrite = awsSdkKotlinServicesAppmeshModelGrpcGatewayRouteRewriteDslBuilderRef.invoke(block)
+            this.rewrite = GrpcGatewayRouteRewrite.invoke(block)
         }
 
         // Builds the target through the GatewayRouteTarget companion's invoke. The previous target
@@ -95,5 +95,3 @@ class GrpcGatewayRouteAction private constructor(builder: Builder) {
         }
     }
 }
-
-private val awsSdkKotlinServicesAppmeshModelGrpcGatewayRouteRewriteDslBuilderRef = GrpcGatewayRouteRewrite.Companion

@@ -3,12 +3,6 @@ package aws.sdk.kotlin.services.appmesh.model
 import aws.smithy.kotlin.runtime.SdkDsl
 
 /**
- * Used by hostname { } and path { } below to build nested values.
- */
-private val awsSdkKotlinServicesAppmeshModelGatewayRouteHostnameMatchDslBuilderRef = GatewayRouteHostnameMatch.Companion
-private val awsSdkKotlinServicesAppmeshModelHttpPathMatchDslBuilderRef = HttpPathMatch.Companion
-
-/**
  * An object that represents the specification of a request to match on in an HTTP gateway route.
  *
  * @param headers
@@ -41,7 +35,6 @@ public class HttpGatewayRouteMatch private constructor(builder: Builder) {
     public val prefix: String? = builder.prefix
     public val queryParameters: List<HttpQueryParameter>? = builder.queryParameters
     public companion object {
-        @Suppress("NAME_SHADOWING")
         public inline operator fun invoke(block: Builder.() -> Unit): HttpGatewayRouteMatch = Builder().apply(block).build()
     }
 
@@ -121,10 +114,10 @@ public class HttpGatewayRouteMatch private constructor(builder: Builder) {
         // Replaces any existing hostname with a newly built one. Fields set earlier are not merged
         // in.
         public fun hostname(block: GatewayRouteHostnameMatch.Builder.() -> Unit) {
-            hostname = awsSdkKotlinServicesAppmeshModelGatewayRouteHostnameMatchDslBuilderRef.invoke(block)
+            hostname = GatewayRouteHostnameMatch.invoke(block)
         }
         public fun path(block: HttpPathMatch.Builder.() -> Unit) {
-            path = awsSdkKotlinServicesAppmeshModelHttpPathMatchDslBuilderRef.invoke(block)
+            path = HttpPathMatch.invoke(block)
         }
         // Every field is optional, so there is nothing to fill in and build() cannot fail on a
         // missing value.

@@ -73,7 +73,7 @@ public class SubjectAlternativeNames private constructor(builder: Builder) {
          * An object that represents the criteria for determining a SANs match.
          */
         public fun match(block: SubjectAlternativeNameMatchers.Builder.() -> kotlin.Unit) {
-            this.match = awsSdkKotlinServicesAppmeshModelSubjectAlternativeNameMatchersDslBuilderRef.invoke(block)
+            this.match = SubjectAlternativeNameMatchers.invoke(block)
         }
 
 
@@ -83,8 +83,3 @@ public class SubjectAlternativeNames private constructor(builder: Builder) {
 
     }
 }
-
-/**
- * match(block) calls invoke on this reference to build the nested matcher.
- */
-private val awsSdkKotlinServicesAppmeshModelSubjectAlternativeNameMatchersDslBuilderRef = SubjectAlternativeNameMatchers
