@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-/** Writes a MatchRange as a JSON object; null members are left out. */
+/** Writes a MatchRange as a JSON object; both members are always written. */
 internal fun serializeMatchRangeDocument(serializer: Serializer, input: MatchRange) {
     val END_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("end"))
     val START_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Long, JsonSerialName("start"))

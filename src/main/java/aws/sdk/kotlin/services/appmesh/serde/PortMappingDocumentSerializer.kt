@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.Serializer
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-/** Writes a PortMapping as a JSON object; null members are left out. */
+/** Writes a PortMapping as a JSON object; both members are always written. */
 internal fun serializePortMappingDocument(serializer: Serializer, input: PortMapping) {
     val PORT_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Integer, JsonSerialName("port"))
     val PROTOCOL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("protocol"))

@@ -9,7 +9,7 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
-/** Writes a TcpRouteAction as a JSON object; null members are left out. */
+/** Writes a TcpRouteAction as a JSON object with a weightedTargets array. */
 internal fun serializeTcpRouteActionDocument(serializer: Serializer, input: TcpRouteAction) {
     val WEIGHTEDTARGETS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("weightedTargets"))
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {

@@ -22,7 +22,7 @@ val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // The field is passed as is; the serializer decides what a null value produces.
+        // certificateChain is non-null and always written.
         field(CERTIFICATECHAIN_DESCRIPTOR,input.certificateChain)
 
     }

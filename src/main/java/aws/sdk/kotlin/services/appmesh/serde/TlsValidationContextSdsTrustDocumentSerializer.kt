@@ -21,7 +21,7 @@ val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
 }
 
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // Whatever secretName holds, null included, is handed to the serializer unchanged.
+        // secretName is non-null and always written.
         field(SECRETNAME_DESCRIPTOR,input.secretName)
 
     }

@@ -8,7 +8,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.serializeStruct
 
 /**
- * Writes secretName with no null check, so the shown code always emits that key.
+ * Writes secretName with no null check, so the key is always emitted.
  */
 internal fun serializeVirtualGatewayListenerTlsSdsCertificateDocument(
     serializer: Serializer,

@@ -16,7 +16,7 @@ internal fun serializeVirtualNodeTcpConnectionPoolDocument(serializer: Serialize
         field(MAXCONNECTIONS_DESCRIPTOR)
     }
     serializer.serializeStruct(OBJ_DESCRIPTOR) {
-        // Passed straight to field() with no null check, unlike the nested struct fields.
+        // Passed straight to field() with no null check.
         field(MAXCONNECTIONS_DESCRIPTOR, input.maxConnections)
     }
 }
