@@ -26,7 +26,7 @@ class DescribeRouteOperationSerializer : HttpSerializer.NonStreaming<DescribeRou
         }
         builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // meshOwner is sent only when set; a null leaves the query string without it.
-            input.meshOwner?.let { it1 -> add("meshOwner", it1) }
+            input.meshOwner?.let { add("meshOwner", it) }
         }
         return builder
     }

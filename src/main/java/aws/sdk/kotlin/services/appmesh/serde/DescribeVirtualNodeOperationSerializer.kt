@@ -24,7 +24,7 @@ class DescribeVirtualNodeOperationSerializer : HttpSerializer.NonStreaming<Descr
         }
         builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // meshOwner is added only when non-null.
-            input.meshOwner?.let { it1 -> add("meshOwner", it1) }
+            input.meshOwner?.let { add("meshOwner", it) }
         }
         return builder
     }

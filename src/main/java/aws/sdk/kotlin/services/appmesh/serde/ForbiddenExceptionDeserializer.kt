@@ -17,7 +17,6 @@ class ForbiddenExceptionDeserializer : HttpDeserializer.NonStreaming<ForbiddenEx
      * past and dropped.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): ForbiddenException {
-        val response = call.response
         val builder = ForbiddenException.Builder()
         // With no payload the message stays unset, but an exception is still built and returned.
         if (payload != null) {

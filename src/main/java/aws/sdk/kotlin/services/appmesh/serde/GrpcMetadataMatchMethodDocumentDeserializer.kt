@@ -53,7 +53,6 @@ fun deserializeGrpcMetadataMatchMethodDocument(deserializer: Deserializer): Grpc
         }
     }
     // An object with no keys at all, such as {}, leaves value null and throws here.
-    val result = value
+    return value
         ?: throw DeserializationException("Deserialized union value unexpectedly null: GrpcMetadataMatchMethod")
-    return result
 }

@@ -40,8 +40,7 @@ fun deserializeGrpcRetryPolicyDocument(deserializer: Deserializer): GrpcRetryPol
                             // A null element in any of the three lists fails the whole parse
                             // instead of being dropped or kept as null.
                             val el0 = if (nextHasValue()) {
-                                val col1 = deserializeString()
-                                GrpcRetryPolicyEvent.fromValue(col1)
+                                GrpcRetryPolicyEvent.fromValue(deserializeString())
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'grpcRetryEvents'.")
                             }
@@ -52,19 +51,18 @@ fun deserializeGrpcRetryPolicyDocument(deserializer: Deserializer): GrpcRetryPol
                 }
                 FD_HTTPRETRYEVENTS.index -> {
                     builder.httpRetryEvents = deserializer.deserializeList(FD_HTTPRETRYEVENTS) {
-                        val col2 = mutableListOf<String>()
+                        val col0 = mutableListOf<String>()
                         while (hasNextElement()) {
                             // Unlike the gRPC and TCP lists, HTTP retry events stay plain strings
                             // with no enum conversion.
-                            val el2 = if (nextHasValue()) {
-                                val col3 = deserializeString()
-                                col3
+                            val el0 = if (nextHasValue()) {
+                                deserializeString()
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'httpRetryEvents'.")
                             }
-                            col2.add(el2)
+                            col0.add(el0)
                         }
-                        col2
+                        col0
                     }
                 }
                 FD_MAXRETRIES.index -> builder.maxRetries = deserializeLong()
@@ -72,17 +70,16 @@ fun deserializeGrpcRetryPolicyDocument(deserializer: Deserializer): GrpcRetryPol
                 FD_PERRETRYTIMEOUT.index -> builder.perRetryTimeout = deserializeDurationDocument(deserializer)
                 FD_TCPRETRYEVENTS.index -> {
                     builder.tcpRetryEvents = deserializer.deserializeList(FD_TCPRETRYEVENTS) {
-                        val col4 = mutableListOf<TcpRetryPolicyEvent>()
+                        val col0 = mutableListOf<TcpRetryPolicyEvent>()
                         while (hasNextElement()) {
-                            val el4 = if (nextHasValue()) {
-                                val col5 = deserializeString()
-                                TcpRetryPolicyEvent.fromValue(col5)
+                            val el0 = if (nextHasValue()) {
+                                TcpRetryPolicyEvent.fromValue(deserializeString())
                             } else {
                                 throw DeserializationException("Invalid server response, missing required field from 'tcpRetryEvents'.")
                             }
-                            col4.add(el4)
+                            col0.add(el0)
                         }
-                        col4
+                        col0
                     }
                 }
                 null -> break@loop

@@ -17,7 +17,6 @@ class ServiceUnavailableExceptionDeserializer : HttpDeserializer.NonStreaming<Se
         call: HttpCall,
         payload: ByteArray?,
     ): ServiceUnavailableException {
-        val response = call.response
         val builder = ServiceUnavailableException.Builder()
         // A missing body is not an error: the exception is still built, just with message left
         // unset.

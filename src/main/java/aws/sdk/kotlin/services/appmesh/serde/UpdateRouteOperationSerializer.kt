@@ -20,17 +20,16 @@ internal class UpdateRouteOperationSerializer : HttpSerializer.NonStreaming<Upda
             add(PercentEncoding.Path.encode("v20190125"))
             add(PercentEncoding.Path.encode("meshes"))
             // Labels use SmithyLabel encoding so a slash in a name stays inside one path segment
-            // instead of adding a segment; a null name becomes the text "null".
-            add(PercentEncoding.SmithyLabel.encode("${input.meshName}"))
+            // instead of adding a segment.
+            add(PercentEncoding.SmithyLabel.encode(input.meshName))
             add(PercentEncoding.Path.encode("virtualRouter"))
-            add(PercentEncoding.SmithyLabel.encode("${input.virtualRouterName}"))
+            add(PercentEncoding.SmithyLabel.encode(input.virtualRouterName))
             add(PercentEncoding.Path.encode("routes"))
-            add(PercentEncoding.SmithyLabel.encode("${input.routeName}"))
+            add(PercentEncoding.SmithyLabel.encode(input.routeName))
         }
         builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // meshOwner is sent only when set; with no owner the URL has no query string.
-            input.meshOwner?.let { val valueOfMeshOwner = it
-            add("meshOwner", valueOfMeshOwner) }
+            input.meshOwner?.let { add("meshOwner", it) }
         }
         val payload = serializeUpdateRouteOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

@@ -19,15 +19,13 @@ internal class UpdateVirtualGatewayOperationSerializer : HttpSerializer.NonStrea
         builder.url.path.encodedSegments {
             add(PercentEncoding.Path.encode("v20190125"))
             add(PercentEncoding.Path.encode("meshes"))
-            // SmithyLabel encoding keeps a slash inside the label from splitting the path; a null
-            // name becomes the text "null".
-            add(PercentEncoding.SmithyLabel.encode("${input.meshName}"))
+            // SmithyLabel encoding keeps a slash inside the label from splitting the path.
+            add(PercentEncoding.SmithyLabel.encode(input.meshName))
             add(PercentEncoding.Path.encode("virtualGateways"))
-            add(PercentEncoding.SmithyLabel.encode("${input.virtualGatewayName}"))
+            add(PercentEncoding.SmithyLabel.encode(input.virtualGatewayName))
         }
         builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
-            input.meshOwner?.let { val valueOfMeshOwner = it
-            add("meshOwner", valueOfMeshOwner) }
+            input.meshOwner?.let { add("meshOwner", it) }
         }
         val payload = serializeUpdateVirtualGatewayOperationBody(context, input)
         builder.body = HttpBody.fromBytes(payload)

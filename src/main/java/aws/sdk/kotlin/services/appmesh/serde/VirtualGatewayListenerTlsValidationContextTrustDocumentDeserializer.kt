@@ -15,7 +15,7 @@ import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
  * present the last one read wins.
  */
 internal fun deserializeVirtualGatewayListenerTlsValidationContextTrustDocument(deserializer: Deserializer): VirtualGatewayListenerTlsValidationContextTrust {
-    var returnType: VirtualGatewayListenerTlsValidationContextTrust? = null
+    var value: VirtualGatewayListenerTlsValidationContextTrust? = null
     val FILE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("file"))
     val SDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("sds"))
         val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
@@ -30,14 +30,14 @@ internal fun deserializeVirtualGatewayListenerTlsValidationContextTrustDocument(
             // An unrecognised key sets SdkUnknown and skips its value so reading stays aligned. A
             // later known key still overwrites it.
             when (findNextFieldIndex()) {
-                FILE_DESCRIPTOR.index -> returnType = VirtualGatewayListenerTlsValidationContextTrust.File(deserializeVirtualGatewayTlsValidationContextFileTrustDocument(deserializer))
-                SDS_DESCRIPTOR.index -> returnType = VirtualGatewayListenerTlsValidationContextTrust.Sds(deserializeVirtualGatewayTlsValidationContextSdsTrustDocument(deserializer))
+                FILE_DESCRIPTOR.index -> value = VirtualGatewayListenerTlsValidationContextTrust.File(deserializeVirtualGatewayTlsValidationContextFileTrustDocument(deserializer))
+                SDS_DESCRIPTOR.index -> value = VirtualGatewayListenerTlsValidationContextTrust.Sds(deserializeVirtualGatewayTlsValidationContextSdsTrustDocument(deserializer))
                 null -> break@loop
-                else -> returnType = VirtualGatewayListenerTlsValidationContextTrust.SdkUnknown.also { skipValue() }
+                else -> value = VirtualGatewayListenerTlsValidationContextTrust.SdkUnknown.also { skipValue() }
             }
         }
     }
 
     // An empty object, or one holding only ignored keys, leaves the result null and fails here.
-    return returnType ?: throw DeserializationException("Deserialized union value unexpectedly null: VirtualGatewayListenerTlsValidationContextTrust")
+    return value ?: throw DeserializationException("Deserialized union value unexpectedly null: VirtualGatewayListenerTlsValidationContextTrust")
     }

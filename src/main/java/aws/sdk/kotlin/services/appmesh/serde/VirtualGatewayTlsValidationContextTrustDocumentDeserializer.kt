@@ -39,8 +39,7 @@ fun deserializeVirtualGatewayTlsValidationContextTrustDocument(deserializer: Des
         }
     }
     // An empty object, or one holding only "__type", leaves value null and throws here.
-    val result = value ?: throw DeserializationException("Deserialized union value unexpectedly null: VirtualGatewayTlsValidationContextTrust")
-    return result
+    return value ?: throw DeserializationException("Deserialized union value unexpectedly null: VirtualGatewayTlsValidationContextTrust")
 }
 
 private val ACM_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("acm"))
