@@ -20,7 +20,7 @@ internal fun serializeCreateVirtualNodeOperationBody(
         context: ExecutionContext,
         input: CreateVirtualNodeRequest
   ): ByteArray {
-        val serializers = JsonSerializer()
+        val serializer = JsonSerializer()
 
         val CLIENTTOKEN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("clientToken"))
     val SPEC_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("spec"))
@@ -35,7 +35,7 @@ internal fun serializeCreateVirtualNodeOperationBody(
     field(VIRTUALNODENAME_DESCRIPTOR)
     
         } 
-		serializers.serializeStruct(OBJ_DESCRIPTOR) {
+		serializer.serializeStruct(OBJ_DESCRIPTOR) {
                 val inputVal = input.clientToken
                 // A caller-supplied token is sent unchanged, so reusing one on retry lets the
                 // service treat repeated requests as one.
@@ -58,5 +58,5 @@ internal fun serializeCreateVirtualNodeOperationBody(
     
             }
 
-        return serializers.toByteArray()
+        return serializer.toByteArray()
     }

@@ -54,7 +54,7 @@ internal suspend fun throwCreateVirtualRouterError(context: ExecutionContext, ca
         "TooManyRequestsException" -> TooManyRequestsExceptionDeserializer().deserialize(context, wrappedCall)
         "ConflictException" -> ConflictExceptionDeserializer().deserialize(context, wrappedCall)
         else -> AppMeshException(errorDetails.message)
-    } as AppMeshException
+    }
 
     // Metadata is set after the when, so every branch gets the response and the parsed error code
     // and message, including the generic fallback.

@@ -35,9 +35,9 @@ fun serializeGrpcGatewayRouteMatchDocument(serializer: Serializer, input: GrpcGa
             listField(METADATA_DESCRIPTOR) {
                 // Null entries in metadata are left out, so the written array may be shorter than
                 // the input list, and an all-null list becomes an empty array.
-                for (el1 in it) {
-                    if (el1 != null) {
-                        serializeSdkSerializable(asSdkSerializable(el1, ::serializeGrpcGatewayRouteMetadataDocument))
+                for (el0 in it) {
+                    if (el0 != null) {
+                        serializeSdkSerializable(asSdkSerializable(el0, ::serializeGrpcGatewayRouteMetadataDocument))
                     }
                 }
             }

@@ -11,8 +11,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeList
 import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-import java.util.ArrayList
-
 /**
  * Reads a GrpcRouteMatch JSON object; absent fields stay unset on the builder.
  */

@@ -11,7 +11,6 @@ import aws.smithy.kotlin.runtime.serde.deserializeStruct
 import aws.smithy.kotlin.runtime.serde.json.IgnoreKey
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
-@Suppress("NAME_SHADOWING", "UNUSED_CHANGED_VALUE")
 internal fun deserializeHeaderMatchMethodDocument(deserializer: Deserializer): HeaderMatchMethod {
     // Stays null if the object has no members, which makes the final check throw.
     var value: HeaderMatchMethod? = null

@@ -22,8 +22,8 @@ internal fun deserializeHttpRouteHeaderDocument(deserializer: Deserializer): Htt
         field(MATCH_DESCRIPTOR)
         field(NAME_DESCRIPTOR)
     }
-    // The field index comes from the order fields were added to OBJ_DESCRIPTOR, so the when
-    // branches match by position, not by the JSON key.
+    // findNextFieldIndex maps each JSON key to the index its descriptor got from the order
+    // fields were added to OBJ_DESCRIPTOR, so key order in the input does not matter.
     deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
         loop@ while (true) {
             when (findNextFieldIndex()) {
